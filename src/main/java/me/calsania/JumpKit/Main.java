@@ -1,0 +1,130 @@
+package me.calsania.JumpKit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.GameMode;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.player.PlayerToggleFlightEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.util.Vector;
+
+public class Main extends JavaPlugin implements Listener {
+	@Override
+	public void onEnable() {
+		getServer().getPluginManager().registerEvents(this, this);
+	}
+
+	@Override
+	public void onDisable() {
+	}
+
+	@EventHandler
+	public void onJoin(PlayerJoinEvent event) {
+		Player player = event.getPlayer();
+		player.setAllowFlight(true);
+	}
+
+	/**
+	 * The toggle-flight event fires only while flight is allowed, so onJoin and onLand must
+	 * re-enable it before each jump.
+	 */
+	@EventHandler
+	public void onPressSpace(PlayerToggleFlightEvent event) {
+		Player player = event.getPlayer();
+		if (player.getGameMode() == GameMode.SURVIVAL) {
+			event.setCancelled(true);
+			// Cancelling stops survival players from entering flight. They get 0.5 upward added to
+			// their current velocity instead.
+			player.setVelocity(player.getVelocity().add(new Vector(0, .5, 0)));
+			// This allows one boost per landing. onLand re-enables it.
+			player.setAllowFlight(false);
+		}
+	}
+
+	@EventHandler
+	public void onLand(PlayerMoveEvent event) {
+		Player player = event.getPlayer();
+		// This checks whether the block under the feet is solid. The allow-flight check skips
+		// redundant calls on every move.
+		if (!(player.getLocation().subtract(0, 1, 0).getBlock().getType() == Material.AIR) && !player.getAllowFlight())
+			player.setAllowFlight(true);
+	}
+
+	@EventHandler
+	public void onJump(PlayerMoveEvent event) {
+		Player player = event.getPlayer();
+		Location loc = player.getLocation();
+		// Casting truncates toward zero, so a Y of 64.7 becomes 64 but a Y of -0.5 becomes 0.
+		int y = (int) loc.getY();
+		loc.setY(y);
+		Location before = player.getLocation().subtract(0, 1, 0);
+
+		if (before.getBlock().getType() == Material.AIR) {
+			// Collect the four horizontally adjacent blocks
+			List<Block> blocks = new ArrayList<>();
+			Block block = loc.getBlock();
+			Location location = block.getLocation();
+			location.add(1, 0, 0);
+			block = location.getBlock();
+			blocks.add(block);
+			block = loc.getBlock();
+			location = block.getLocation();
+			location.subtract(1, 0, 0);
+			block = location.getBlock();
+			blocks.add(block);
+			block = loc.getBlock();
+			location = block.getLocation();
+			location.add(0, 0, 1);
+			block = location.getBlock();
+			blocks.add(block);
+			block = loc.getBlock();
+			location = block.getLocation();
+			location.subtract(0, 0, 1);
+			block = location.getBlock();
+			blocks.add(block);
+
+			// Place a barrier under the player when standing next to a solid block
+			for (Block block2 : blocks) {
+				Block cblock = block2;
+				Material mat = cblock.getType();
+				// Grass and tall grass count as empty.
+				if (!(mat == Material.AIR || mat == Material.BARRIER || mat == Material.TALL_GRASS
+						|| mat == Material.GRASS))
+					before.getBlock().setType(Material.BARRIER);
+			}
+			// Remove leftover barriers around the neighbours and below the player
+			for (Block adjacent : blocks) {
+
+				// Placement runs first, so this loop clears only the neighbour columns and the
+				// block below the barrier.
+				Block block2 = adjacent;
+				Location loc1 = block2.getLocation().subtract(0, 1, 0);
+				Location loc2 = block2.getLocation().subtract(0, 2, 0);
+				Location loc3 = block2.getLocation().add(0, 1, 0);
+				if (loc1.getBlock().getType() == Material.BARRIER)
+					loc1.getBlock().setType(Material.AIR);
+				if (block2.getType() == Material.BARRIER)
+					block2.setType(Material.AIR);
+				if (loc3.getBlock().getType() == Material.BARRIER) {
+					loc3.getBlock().setType(Material.AIR);
+				}
+				if (loc2.getBlock().getType() == Material.BARRIER) {
+					loc2.getBlock().setType(Material.AIR);
+				}
+				if (before.getBlock().getLocation().subtract(0, 1, 0).getBlock().getType() == Material.BARRIER)
+					before.getBlock().getLocation().subtract(0, 1, 0).getBlock().setType(Material.AIR);
+
+			}
+
+		}
+
+	}
+}
