@@ -18,5 +18,6 @@ check "allowFlight=true velocity=0.0,0.0,0.0" join CREATIVE space
 check "0 64 0=BARRIER" join SURVIVAL block 1 65 0 STONE move 0.5 65.2 0.5
 check "{1 65 0=TALL_GRASS}" join SURVIVAL block 1 65 0 TALL_GRASS move 0.5 65.2 0.5
 check "0 64 0=AIR" join SURVIVAL block 1 65 0 STONE move 0.5 65.2 0.5 move -0.5 65.2 0.5
+check "0 -2 0=BARRIER" join SURVIVAL block 1 -1 0 STONE move 0.5 -0.8 0.5
 echo "$passed passed, $failed failed"
 [ "$failed" = 0 ]

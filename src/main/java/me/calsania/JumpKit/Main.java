@@ -62,8 +62,7 @@ public class Main extends JavaPlugin implements Listener {
 	public void onJump(PlayerMoveEvent event) {
 		Player player = event.getPlayer();
 		Location loc = player.getLocation();
-		// Casting truncates toward zero, so a Y of 64.7 becomes 64 but a Y of -0.5 becomes 0.
-		int y = (int) loc.getY();
+		int y = (int) Math.floor(loc.getY());
 		loc.setY(y);
 		Location before = player.getLocation().subtract(0, 1, 0);
 
