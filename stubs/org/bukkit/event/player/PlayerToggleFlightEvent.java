@@ -4,13 +4,10 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class PlayerToggleFlightEvent extends PlayerEvent {
-	private boolean cancelled;
-
 	public PlayerToggleFlightEvent(Player player) {
 		super(player);
 	}
 
 	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
 	}
 }

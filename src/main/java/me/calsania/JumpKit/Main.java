@@ -39,9 +39,9 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onPressSpace(PlayerToggleFlightEvent event) {
 		Player player = event.getPlayer();
-		if (player.getGameMode() == GameMode.SURVIVAL) {
+		if (player.getGameMode() != GameMode.CREATIVE) {
 			event.setCancelled(true);
-			// Cancelling stops survival players from entering flight. They get 0.5 upward added to
+			// Cancelling stops players from entering flight. They get 0.5 upward added to
 			// their current velocity instead.
 			player.setVelocity(player.getVelocity().add(new Vector(0, .5, 0)));
 			// This allows one boost per landing. onLand re-enables it.
