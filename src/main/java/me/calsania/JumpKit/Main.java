@@ -62,8 +62,7 @@ public class Main extends JavaPlugin implements Listener {
 	public void onJump(PlayerMoveEvent event) {
 		Player player = event.getPlayer();
 		Location loc = player.getLocation();
-		int y = (int) Math.floor(loc.getY());
-		loc.setY(y);
+		loc.setY(Math.floor(loc.getY()));
 		Location before = player.getLocation().subtract(0, 1, 0);
 
 		if (before.getBlock().getType() == Material.AIR) {
@@ -91,9 +90,8 @@ public class Main extends JavaPlugin implements Listener {
 			blocks.add(block);
 
 			// Place a barrier under the player when standing next to a solid block
-			for (Block block2 : blocks) {
-				Block cblock = block2;
-				Material mat = cblock.getType();
+			for (Block adjacent : blocks) {
+				Material mat = adjacent.getType();
 				// Grass and tall grass count as empty.
 				if (!(mat == Material.AIR || mat == Material.BARRIER || mat == Material.TALL_GRASS
 						|| mat == Material.GRASS))
@@ -104,14 +102,13 @@ public class Main extends JavaPlugin implements Listener {
 
 				// Placement runs first, so this loop clears only the neighbour columns and the
 				// block below the barrier.
-				Block block2 = adjacent;
-				Location loc1 = block2.getLocation().subtract(0, 1, 0);
-				Location loc2 = block2.getLocation().subtract(0, 2, 0);
-				Location loc3 = block2.getLocation().add(0, 1, 0);
+				Location loc1 = adjacent.getLocation().subtract(0, 1, 0);
+				Location loc2 = adjacent.getLocation().subtract(0, 2, 0);
+				Location loc3 = adjacent.getLocation().add(0, 1, 0);
 				if (loc1.getBlock().getType() == Material.BARRIER)
 					loc1.getBlock().setType(Material.AIR);
-				if (block2.getType() == Material.BARRIER)
-					block2.setType(Material.AIR);
+				if (adjacent.getType() == Material.BARRIER)
+					adjacent.setType(Material.AIR);
 				if (loc3.getBlock().getType() == Material.BARRIER) {
 					loc3.getBlock().setType(Material.AIR);
 				}
