@@ -63,9 +63,9 @@ public class Main extends JavaPlugin implements Listener {
 		Player player = event.getPlayer();
 		Location loc = player.getLocation();
 		loc.setY(Math.floor(loc.getY()));
-		Location before = player.getLocation().subtract(0, 1, 0);
+		Location below = player.getLocation().subtract(0, 1, 0);
 
-		if (before.getBlock().getType() == Material.AIR) {
+		if (below.getBlock().getType() == Material.AIR) {
 			// Collect the four horizontally adjacent blocks
 			List<Block> blocks = new ArrayList<>();
 			Block block = loc.getBlock();
@@ -95,28 +95,28 @@ public class Main extends JavaPlugin implements Listener {
 				// Grass and tall grass count as empty.
 				if (!(mat == Material.AIR || mat == Material.BARRIER || mat == Material.TALL_GRASS
 						|| mat == Material.GRASS))
-					before.getBlock().setType(Material.BARRIER);
+					below.getBlock().setType(Material.BARRIER);
 			}
 			// Remove leftover barriers around the neighbours and below the player
 			for (Block adjacent : blocks) {
 
 				// Placement runs first, so this loop clears only the neighbour columns and the
 				// block below the barrier.
-				Location loc1 = adjacent.getLocation().subtract(0, 1, 0);
-				Location loc2 = adjacent.getLocation().subtract(0, 2, 0);
-				Location loc3 = adjacent.getLocation().add(0, 1, 0);
-				if (loc1.getBlock().getType() == Material.BARRIER)
-					loc1.getBlock().setType(Material.AIR);
+				Location oneBelow = adjacent.getLocation().subtract(0, 1, 0);
+				Location twoBelow = adjacent.getLocation().subtract(0, 2, 0);
+				Location oneAbove = adjacent.getLocation().add(0, 1, 0);
+				if (oneBelow.getBlock().getType() == Material.BARRIER)
+					oneBelow.getBlock().setType(Material.AIR);
 				if (adjacent.getType() == Material.BARRIER)
 					adjacent.setType(Material.AIR);
-				if (loc3.getBlock().getType() == Material.BARRIER) {
-					loc3.getBlock().setType(Material.AIR);
+				if (oneAbove.getBlock().getType() == Material.BARRIER) {
+					oneAbove.getBlock().setType(Material.AIR);
 				}
-				if (loc2.getBlock().getType() == Material.BARRIER) {
-					loc2.getBlock().setType(Material.AIR);
+				if (twoBelow.getBlock().getType() == Material.BARRIER) {
+					twoBelow.getBlock().setType(Material.AIR);
 				}
-				if (before.getBlock().getLocation().subtract(0, 1, 0).getBlock().getType() == Material.BARRIER)
-					before.getBlock().getLocation().subtract(0, 1, 0).getBlock().setType(Material.AIR);
+				if (below.getBlock().getLocation().subtract(0, 1, 0).getBlock().getType() == Material.BARRIER)
+					below.getBlock().getLocation().subtract(0, 1, 0).getBlock().setType(Material.AIR);
 
 			}
 
